@@ -73,9 +73,9 @@ public class MenuChooseLayout extends LinearLayout implements View.OnClickListen
         // layout itself, so the lookups below search its children.
         contentView = LayoutInflater.from(context)
                 .inflate(R.layout.layout_menu_choose_content, this);
-        albumChooseView = (TextView) contentView.findViewById(R.id.menu_album_choose_tv);
-        photoTakeView = (TextView) contentView.findViewById(R.id.menu_photo_take_tv);
-        cancelView = (TextView) contentView.findViewById(R.id.menu_cancle_tv);
+        albumChooseView = contentView.findViewById(R.id.menu_album_choose_tv);
+        photoTakeView = contentView.findViewById(R.id.menu_photo_take_tv);
+        cancelView = contentView.findViewById(R.id.menu_cancle_tv);
 
         albumChooseView.setOnClickListener(this);
         photoTakeView.setOnClickListener(this);
