@@ -25,7 +25,7 @@ public class MenuChooseLayoutTest {
     }
 
     private String click(int id) {
-        TextView view = (TextView) layout.findViewById(id);
+        TextView view = layout.findViewById(id);
         view.performClick();
         return view.getText().toString();
     }
